@@ -23,6 +23,6 @@ public class RTest {
             }
             assertEquals(type.getSimpleName(), 1, typeBytes.size());
         }
-        assertEquals(2131427356, R.layout.class.getField("activity_main").getInt(null));
+        assertEquals(2131427356, R.layout.activity_main);
     }
 }
